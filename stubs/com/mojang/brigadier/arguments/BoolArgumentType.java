@@ -1,0 +1,24 @@
+// Stand-in for Mojang's brigadier (not served): a true or false argument.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class BoolArgumentType implements ArgumentType<Boolean> {
+	public static BoolArgumentType bool() {
+		return new BoolArgumentType();
+	}
+
+	public static boolean getBool(CommandContext<?> context, String name) {
+		return context.getArgument(name, Boolean.class);
+	}
+
+	@Override
+	public Boolean parse(StringReader reader) throws CommandSyntaxException {
+		String word = reader.readUnquotedString();
+		if (!word.equals("true") && !word.equals("false"))
+			throw new CommandSyntaxException("Expected true or false, found '" + word + "'");
+		return Boolean.valueOf(word);
+	}
+}

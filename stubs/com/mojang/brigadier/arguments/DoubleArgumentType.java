@@ -1,0 +1,24 @@
+// Stand-in for Mojang's brigadier (not served): a decimal number argument.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class DoubleArgumentType implements ArgumentType<Double> {
+	public static DoubleArgumentType doubleArg() {
+		return new DoubleArgumentType();
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
+
+	@Override
+	public Double parse(StringReader reader) throws CommandSyntaxException {
+		String word = reader.readUnquotedString();
+		if (!word.matches("-?(\\d+\\.?\\d*|\\.\\d+)"))
+			throw new CommandSyntaxException("Expected a number, found '" + word + "'");
+		return Double.valueOf(word);
+	}
+}
