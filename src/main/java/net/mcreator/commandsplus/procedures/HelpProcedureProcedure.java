@@ -46,7 +46,7 @@ public class HelpProcedureProcedure {
 		// This entry spans several source lines only for length; it is still sent as one message.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					"/operation - Resolves an operation and displays the result in the chat / USE: /operation <add/subtract/multiplication/division> <initialNumber> <plus/less/by> <showInActionbar> <messageBeforeDisplaying>"),
+					"/operation - Resolves an operation and displays the result in the chat / USE: /operation <add/subtract/multiplication/division> <target> <initialNumber> <plus/less/by> <showInActionbar> <messageBeforeDisplaying>"),
 					false);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("---------------------------------------------------"), false);
@@ -55,6 +55,6 @@ public class HelpProcedureProcedure {
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("---------------------------------------------------"), false);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_("/help commandsplus - Displays this help menu"), false);
+			_player.m_5661_(Component.m_237113_("/help commandplus - Displays this help menu"), false);
 	}
 }
