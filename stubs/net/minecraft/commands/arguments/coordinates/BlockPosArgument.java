@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served): three block coordinates, whole or ~relative to the source.
+// Stand-in for Minecraft 1.20.1 (not served): three block coordinates, whole or ~relative to the source, inside the world.
 package net.minecraft.commands.arguments.coordinates;
 
 import com.mojang.brigadier.StringReader;
@@ -15,8 +15,12 @@ public class BlockPosArgument implements ArgumentType<BlockPosArgument.Coordinat
 		return new BlockPosArgument();
 	}
 
+	/** The position, if it lies in the world: y from -64 to 319, x and z within 30,000,000 of 0. */
 	public static BlockPos m_118242_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, Coordinates.class).resolve(context.getSource().m_81371_());
+		BlockPos pos = context.getArgument(name, Coordinates.class).resolve(context.getSource().m_81371_());
+		if (pos.m_123342_() < -64 || pos.m_123342_() > 319 || Math.abs(pos.m_123341_()) >= 30000000 || Math.abs(pos.m_123343_()) >= 30000000)
+			throw new CommandSyntaxException("That position is out of this world");
+		return pos;
 	}
 
 	@Override
