@@ -33,9 +33,12 @@ class WorldCommandsTest {
 	}
 
 	@Test
-	void aPositionThatDoesNotParseIsRefusedAndNothingExplodes() {
+	void aPositionThatDoesNotParseOrLiesOutsideTheWorldIsRefused() {
 		server.run("explode 4 1 abc 1");
-		assertEquals(List.of("Expected a block coordinate, found 'abc'"), lines);
+		server.run("explode 4 1 400 1");
+		server.run("fallingblock sand 0 400 0");
+		assertEquals(List.of("Expected a block coordinate, found 'abc'", "That position is out of this world", "That position is out of this world"), lines);
+		assertEquals(2, server.level.entities.size());
 	}
 
 	@Test

@@ -17,7 +17,7 @@ public class ExplodeProcedureProcedure {
 	 * The announcement goes out before the explosion. Each coordinate is parsed again at every
 	 * use.
 	 */
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("Explosion generated at " + commandParameterBlockPos(arguments, "Pos").m_123341_() + ", " + commandParameterBlockPos(arguments, "Pos").m_123342_() + ", " + commandParameterBlockPos(arguments, "Pos").m_123343_() + " with " + DoubleArgumentType.getDouble(arguments, "power") + " power"), false);
 		// power is a double argument narrowed to float, so 4.0 becomes 4.0f.
@@ -28,15 +28,15 @@ public class ExplodeProcedureProcedure {
 	}
 
 	/**
-	 * Falls back to (0, 0, 0) instead of null, so a parse failure announces and explodes at the
-	 * origin rather than throwing.
+	 * Prints the stack trace and passes the failure on, so a position that does not resolve is
+	 * reported to the source and nothing is announced or exploded.
 	 */
-	private static BlockPos commandParameterBlockPos(CommandContext<CommandSourceStack> arguments, String parameter) {
+	private static BlockPos commandParameterBlockPos(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
 		try {
 			return BlockPosArgument.m_118242_(arguments, parameter);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
-			return new BlockPos(0, 0, 0);
+			throw e;
 		}
 	}
 }

@@ -13,26 +13,25 @@ import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class FallingblockProcedureProcedure {
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		// The block state becomes text through String.valueOf. This message is broadcast before
 		// the entity is created.
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_6846_().m_240416_(Component.m_237113_(String.valueOf(BlockStateArgument.m_116123_(arguments, "BlockAsFalling").m_114669_()) + " as falling block spawned at " + commandParameterBlockPos(arguments, "position").m_123341_() + ", " + commandParameterBlockPos(arguments, "position").m_123342_() + ", " + commandParameterBlockPos(arguments, "position").m_123343_()), false);
-		// A new BlockPos is built from the parsed coordinates, so a position that fails to parse
-		// becomes (0, 0, 0).
+		// A new BlockPos is built from the parsed coordinates.
 		if (world instanceof ServerLevel _level)
 			FallingBlockEntity.m_201971_(_level, new BlockPos(commandParameterBlockPos(arguments, "position").m_123341_(), commandParameterBlockPos(arguments, "position").m_123342_(), commandParameterBlockPos(arguments, "position").m_123343_()), BlockStateArgument.m_116123_(arguments, "BlockAsFalling").m_114669_());
 	}
 
 	/**
-	 * Returns (0, 0, 0) after printing the stack trace, so callers never see null.
+	 * Prints the stack trace and passes the failure on, so callers never see null.
 	 */
-	private static BlockPos commandParameterBlockPos(CommandContext<CommandSourceStack> arguments, String parameter) {
+	private static BlockPos commandParameterBlockPos(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
 		try {
 			return BlockPosArgument.m_118242_(arguments, parameter);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
-			return new BlockPos(0, 0, 0);
+			throw e;
 		}
 	}
 }

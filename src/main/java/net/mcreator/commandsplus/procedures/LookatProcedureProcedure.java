@@ -20,7 +20,7 @@ public class LookatProcedureProcedure {
 	 * coordinates are whole numbers, so the point passed is the block's minimum corner: (10, 64,
 	 * -3) becomes (10.0, 64.0, -3.0).
 	 */
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		// turn the target's eyes towards the given block position
 		commandParameterEntity(arguments, "target").m_7618_(EntityAnchorArgument.Anchor.EYES,
 				new Vec3(commandParameterBlockPos(arguments, "at").m_123341_(), commandParameterBlockPos(arguments, "at").m_123342_(), commandParameterBlockPos(arguments, "at").m_123343_()));
@@ -33,14 +33,14 @@ public class LookatProcedureProcedure {
 	}
 
 	/**
-	 * Falls back to (0, 0, 0) on a parse failure.
+	 * Prints the stack trace and passes a parse failure on.
 	 */
-	private static BlockPos commandParameterBlockPos(CommandContext<CommandSourceStack> arguments, String parameter) {
+	private static BlockPos commandParameterBlockPos(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
 		try {
 			return BlockPosArgument.m_118242_(arguments, parameter);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
-			return new BlockPos(0, 0, 0);
+			throw e;
 		}
 	}
 
