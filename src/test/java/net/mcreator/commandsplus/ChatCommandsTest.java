@@ -48,6 +48,7 @@ class ChatCommandsTest {
 	@Test
 	void aTargetThatFindsNobodyIsSentNothing() {
 		server.run("operation add Nobody 1 2 false x");
+		server.run("displayname Player1 Nobody false x");
 		assertEquals(List.of(), lines);
 	}
 

@@ -50,10 +50,12 @@ class WorldCommandsTest {
 	}
 
 	@Test
-	void lookatTurnsTheTarget() {
+	void lookatTurnsTheTargetAndReportsATargetThatFindsNobody() {
 		server.run("lookat Player2 10 64 -3");
+		server.run("lookat Nobody 1 64 1");
 		assertEquals("(10.0, 64.0, -3.0)", String.valueOf(player2.lookingAt));
-		assertTrue(lines.contains("[Player1] Player['Player2'] is looking at 10, 64, -3"), lines.toString());
+		assertTrue(lines.contains("[Player1] Player2 is looking at 10, 64, -3"), lines.toString());
+		assertEquals("No entity was found", lines.get(lines.size() - 1));
 	}
 
 	@Test
@@ -61,7 +63,7 @@ class WorldCommandsTest {
 		player2.containerOpen = true;
 		server.run("closegui Player2");
 		assertFalse(player2.containerOpen);
-		assertTrue(lines.contains("[Player1] Player['Player2'] GUIs closed"), lines.toString());
+		assertTrue(lines.contains("[Player1] Player2 GUIs closed"), lines.toString());
 	}
 
 	@Test

@@ -13,9 +13,9 @@ import net.minecraft.world.entity.player.Player;
 
 public class DisplaynameProcedureProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
-		// Nothing is sent unless displayFor resolves to a player. The text is the message, one
-		// space, then the name string of the targetName entity.
-		if (commandParameterEntity(arguments, "displayFor") instanceof Player _player && !_player.m_9236_().m_5776_())
+		// Nothing is sent unless displayFor resolves to a player and targetName to an entity. The
+		// text is the message, one space, then the name string of the targetName entity.
+		if (commandParameterEntity(arguments, "displayFor") instanceof Player _player && !_player.m_9236_().m_5776_() && commandParameterEntity(arguments, "targetName") != null)
 			_player.m_5661_(Component.m_237113_(commandParameterMessage(arguments, "MessageBeforeDisplaying") + " " + commandParameterEntity(arguments, "targetName").m_5446_().getString()), BoolArgumentType.getBool(arguments, "DisplayInActionBar"));
 	}
 
@@ -33,7 +33,8 @@ public class DisplaynameProcedureProcedure {
 	}
 
 	/**
-	 * Returns null on a parse failure, which the instanceof test rejects, so nothing is sent.
+	 * Returns null on a parse failure, which the instanceof and null tests reject, so nothing is
+	 * sent.
 	 */
 	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
 		try {

@@ -24,11 +24,10 @@ public class LookatProcedureProcedure {
 		// turn the target's eyes towards the given block position
 		commandParameterEntity(arguments, "target").m_7618_(EntityAnchorArgument.Anchor.EYES,
 				new Vec3(commandParameterBlockPos(arguments, "at").m_123341_(), commandParameterBlockPos(arguments, "at").m_123342_(), commandParameterBlockPos(arguments, "at").m_123343_()));
-		// The message concatenates the entity itself, so its toString() text appears, not a
-		// display name.
+		// The message starts with the target's display name.
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_6846_().m_240416_(
-					Component.m_237113_(commandParameterEntity(arguments, "target") + " is looking at " + commandParameterBlockPos(arguments, "at").m_123341_() + ", " + commandParameterBlockPos(arguments, "at").m_123342_() + ", " + commandParameterBlockPos(arguments, "at").m_123343_()),
+					Component.m_237113_(commandParameterEntity(arguments, "target").m_5446_().getString() + " is looking at " + commandParameterBlockPos(arguments, "at").m_123341_() + ", " + commandParameterBlockPos(arguments, "at").m_123342_() + ", " + commandParameterBlockPos(arguments, "at").m_123343_()),
 					false);
 	}
 
@@ -45,14 +44,14 @@ public class LookatProcedureProcedure {
 	}
 
 	/**
-	 * Returns null on a parse failure.
+	 * Prints the stack trace and passes a parse failure on.
 	 */
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
 		try {
 			return EntityArgument.m_91452_(arguments, parameter);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
-			return null;
+			throw e;
 		}
 	}
 }
