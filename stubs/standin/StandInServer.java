@@ -28,6 +28,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -35,7 +36,8 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Makes one level holding the named players, standing at (0, 64, 0), loads the mod and runs each
  * line it is given as a command typed by the first player, an operator (level 4). Everything the
- * players see and the world does goes out as one line to out.
+ * players see and the world does goes out as one line to out. It runs as a client's own server
+ * unless it is made as a dedicated one.
  */
 public class StandInServer {
 	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
@@ -43,6 +45,10 @@ public class StandInServer {
 	private final Consumer<String> out;
 
 	public StandInServer(Consumer<String> out, String... playerNames) throws Exception {
+		this(Dist.CLIENT, out, playerNames);
+	}
+
+	public StandInServer(Dist dist, Consumer<String> out, String... playerNames) throws Exception {
 		this.out = out;
 		level = new ServerLevel(new MinecraftServer(), out);
 		Minecraft.m_91087_().f_91063_.events = out;
@@ -51,15 +57,15 @@ public class StandInServer {
 			level.entities.add(player);
 			level.m_7654_().m_6846_().players.add(player);
 		}
-		loadMod(new RegisterCommandsEvent(dispatcher, new CommandBuildContext()));
+		loadMod(new RegisterCommandsEvent(dispatcher, new CommandBuildContext()), dist);
 	}
 
 	/**
 	 * Finds the mod as Forge does: META-INF/mods.toml names its id, the @Mod class with that id is
 	 * constructed, and the event is handed to the @SubscribeEvent methods of the
-	 * Mod.EventBusSubscriber classes that stand beside mods.toml.
+	 * Mod.EventBusSubscriber classes for this side that stand beside mods.toml.
 	 */
-	private static void loadMod(RegisterCommandsEvent event) throws Exception {
+	private static void loadMod(RegisterCommandsEvent event, Dist dist) throws Exception {
 		ClassLoader loader = StandInServer.class.getClassLoader();
 		URL toml = loader.getResource("META-INF/mods.toml");
 		if (toml == null)
@@ -79,7 +85,7 @@ public class StandInServer {
 				.orElseThrow(() -> new IllegalStateException("No @Mod class for " + modId.group(1)));
 		modClass.getConstructor().newInstance();
 		for (Class<?> type : classes)
-			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class) && List.of(type.getAnnotation(Mod.EventBusSubscriber.class).value()).contains(dist))
 				for (Method method : type.getMethods())
 					if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == 1
 							&& method.getParameterTypes()[0].isAssignableFrom(RegisterCommandsEvent.class))

@@ -10,4 +10,9 @@ public class Minecraft {
 	public static Minecraft m_91087_() {
 		return INSTANCE;
 	}
+
+	/** Runs the task on the client's thread; the stand-in has no other thread, so it runs at once. */
+	public void execute(Runnable task) {
+		task.run();
+	}
 }

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
 import standin.StandInServer;
 
 /** The commands that change the world or the client and announce it to every player. */
@@ -67,11 +68,14 @@ class WorldCommandsTest {
 	}
 
 	@Test
-	void panoramicSetsTheClientsMode() {
+	void panoramicSetsTheClientsModeAndIsNotOnADedicatedServer() throws Exception {
 		server.run("panoramic true");
 		assertTrue(Minecraft.m_91087_().f_91063_.panoramicMode);
 		server.run("panoramic false");
 		assertFalse(Minecraft.m_91087_().f_91063_.panoramicMode);
 		assertTrue(lines.contains("[Player1] Panoramic mode set as true") && lines.contains("[Player2] Panoramic mode set as false"), lines.toString());
+		new StandInServer(Dist.DEDICATED_SERVER, lines::add, "Player1").run("panoramic true");
+		assertFalse(Minecraft.m_91087_().f_91063_.panoramicMode);
+		assertEquals("No command matches 'panoramic true'", lines.get(lines.size() - 1));
 	}
 }

@@ -8,12 +8,14 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber
+// Panoramic mode belongs to the client's renderer, so only a client's own server has the command.
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class PanoramicCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
