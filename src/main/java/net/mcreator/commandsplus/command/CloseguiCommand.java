@@ -24,9 +24,6 @@ public class CloseguiCommand {
 		event.getDispatcher().register(Commands.m_82127_("closegui").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("target", EntityArgument.m_91470_()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Console and command-block sources have no entity. A fake player stands in
 					// only when the level is a ServerLevel; otherwise entity stays null.

@@ -31,9 +31,6 @@ public class DisplaynameCommand {
 										.then(Commands.m_82129_("MessageBeforeDisplaying", MessageArgument.m_96832_())
 												.executes(arguments -> {
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													// Without a source entity, a fake player is used
 													// when the level is a ServerLevel; otherwise entity

@@ -34,9 +34,6 @@ public class DisplayrandomnumberCommand {
 																.then(Commands.m_82129_("messageBeforeDisplaying",
 																		MessageArgument.m_96832_()).executes(arguments -> {
 																			Level world = arguments.getSource().getUnsidedLevel();
-																			double x = arguments.getSource().m_81371_().m_7096_();
-																			double y = arguments.getSource().m_81371_().m_7098_();
-																			double z = arguments.getSource().m_81371_().m_7094_();
 																			Entity entity = arguments.getSource().m_81373_();
 																			// A fake player replaces a missing source entity
 																			// only on a ServerLevel.
@@ -61,9 +58,6 @@ public class DisplayrandomnumberCommand {
 																			// Renaming a node changes the key its value is
 																			// stored under in the context.
 																			Level world = arguments.getSource().getUnsidedLevel();
-																			double x = arguments.getSource().m_81371_().m_7096_();
-																			double y = arguments.getSource().m_81371_().m_7098_();
-																			double z = arguments.getSource().m_81371_().m_7094_();
 																			Entity entity = arguments.getSource().m_81373_();
 																			if (entity == null && world instanceof ServerLevel _servLevel)
 																				entity = FakePlayerFactory.getMinecraft(_servLevel);

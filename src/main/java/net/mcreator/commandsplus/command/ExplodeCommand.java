@@ -24,9 +24,6 @@ public class ExplodeCommand {
 				.then(Commands.m_82129_("power", DoubleArgumentType.doubleArg()).then(Commands.m_82129_("Pos", BlockPosArgument.m_118239_())
 						.executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);

@@ -24,9 +24,6 @@ public class FallingblockCommand {
 				.m_82129_("BlockAsFalling", BlockStateArgument.m_234650_(event.getBuildContext()))
 				.then(Commands.m_82129_("position", BlockPosArgument.m_118239_()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Sources without an entity get a fake player on a ServerLevel.
 					if (entity == null && world instanceof ServerLevel _servLevel)

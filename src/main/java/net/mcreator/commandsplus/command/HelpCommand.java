@@ -21,9 +21,6 @@ public class HelpCommand {
 		event.getDispatcher().register(Commands.m_82127_("help")
 				.then(Commands.m_82127_("commandplus").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// From the console, entity becomes a fake player when the level is a
 					// ServerLevel.

@@ -23,9 +23,6 @@ public class LookatCommand {
 				.then(Commands.m_82129_("target", EntityArgument.m_91460_()).then(Commands.m_82129_("at", BlockPosArgument.m_118239_())
 						.executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// A missing source entity is replaced by a fake player only on a
 							// ServerLevel.

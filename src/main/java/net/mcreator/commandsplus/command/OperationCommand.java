@@ -38,9 +38,6 @@ public class OperationCommand {
 																.m_82129_("MessageBeforeDisplayingAdd", MessageArgument.m_96832_())
 																.executes(arguments -> {
 																	Level world = arguments.getSource().getUnsidedLevel();
-																	double x = arguments.getSource().m_81371_().m_7096_();
-																	double y = arguments.getSource().m_81371_().m_7098_();
-																	double z = arguments.getSource().m_81371_().m_7094_();
 																	Entity entity = arguments.getSource().m_81373_();
 																	// Without a source entity, a fake player is used on
 																	// a ServerLevel; otherwise entity remains null.
@@ -67,9 +64,6 @@ public class OperationCommand {
 																	// less. Renaming a node changes the key its value is
 																	// stored under.
 																	Level world = arguments.getSource().getUnsidedLevel();
-																	double x = arguments.getSource().m_81371_().m_7096_();
-																	double y = arguments.getSource().m_81371_().m_7098_();
-																	double z = arguments.getSource().m_81371_().m_7094_();
 																	Entity entity = arguments.getSource().m_81373_();
 																	if (entity == null && world instanceof ServerLevel _servLevel)
 																		entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -91,9 +85,6 @@ public class OperationCommand {
 																	// The multiplication branch declares multiplication
 																	// and by as its operand names.
 																	Level world = arguments.getSource().getUnsidedLevel();
-																	double x = arguments.getSource().m_81371_().m_7096_();
-																	double y = arguments.getSource().m_81371_().m_7098_();
-																	double z = arguments.getSource().m_81371_().m_7094_();
 																	Entity entity = arguments.getSource().m_81373_();
 																	if (entity == null && world instanceof ServerLevel _servLevel)
 																		entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -117,9 +108,6 @@ public class OperationCommand {
 																	// divisor by_ accepts any double, including 0, and
 																	// reaches the procedure as given.
 																	Level world = arguments.getSource().getUnsidedLevel();
-																	double x = arguments.getSource().m_81371_().m_7096_();
-																	double y = arguments.getSource().m_81371_().m_7098_();
-																	double z = arguments.getSource().m_81371_().m_7094_();
 																	Entity entity = arguments.getSource().m_81373_();
 																	if (entity == null && world instanceof ServerLevel _servLevel)
 																		entity = FakePlayerFactory.getMinecraft(_servLevel);

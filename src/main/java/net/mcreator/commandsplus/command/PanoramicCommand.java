@@ -23,9 +23,6 @@ public class PanoramicCommand {
 		event.getDispatcher().register(Commands.m_82127_("panoramic").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("set", BoolArgumentType.bool()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A missing source entity becomes a fake player on a ServerLevel.
 					if (entity == null && world instanceof ServerLevel _servLevel)
