@@ -14,13 +14,11 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class FallingblockProcedureProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
-		// The block state becomes text through String.valueOf. This message is broadcast before
-		// the entity is created.
+		// The block state names the block. This message is broadcast before the entity is created.
 		if (world instanceof ServerLevel _level)
-			_level.m_7654_().m_6846_().m_240416_(Component.m_237113_(String.valueOf(BlockStateArgument.m_116123_(arguments, "BlockAsFalling").m_114669_()) + " as falling block spawned at " + commandParameterBlockPos(arguments, "position").m_123341_() + ", " + commandParameterBlockPos(arguments, "position").m_123342_() + ", " + commandParameterBlockPos(arguments, "position").m_123343_()), false);
-		// A new BlockPos is built from the parsed coordinates.
+			_level.m_7654_().m_6846_().m_240416_(Component.m_237113_(BlockStateArgument.m_116123_(arguments, "BlockAsFalling").m_114669_() + " as falling block spawned at " + commandParameterBlockPos(arguments, "position").m_123341_() + ", " + commandParameterBlockPos(arguments, "position").m_123342_() + ", " + commandParameterBlockPos(arguments, "position").m_123343_()), false);
 		if (world instanceof ServerLevel _level)
-			FallingBlockEntity.m_201971_(_level, new BlockPos(commandParameterBlockPos(arguments, "position").m_123341_(), commandParameterBlockPos(arguments, "position").m_123342_(), commandParameterBlockPos(arguments, "position").m_123343_()), BlockStateArgument.m_116123_(arguments, "BlockAsFalling").m_114669_());
+			FallingBlockEntity.m_201971_(_level, commandParameterBlockPos(arguments, "position"), BlockStateArgument.m_116123_(arguments, "BlockAsFalling").m_114669_());
 	}
 
 	/**
